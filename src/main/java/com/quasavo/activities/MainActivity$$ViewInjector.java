@@ -7,11 +7,11 @@ import butterknife.ButterKnife;
 public class MainActivity$$ViewInjector implements ButterKnife.Injector<MainActivity> {
   @Override public void inject(final ButterKnife.Finder finder, final MainActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.progressBar, "field 'progressBar'");
+    view = finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
     // Direct field writes, so MainActivity's fields must stay non-private.
-    target.progressBar = finder.a(view, R.id.progressBar, "field 'progressBar'");
-    view = finder.a(source, R.id.webView, "field 'webView'");
-    target.webView = finder.a(view, R.id.webView, "field 'webView'");
+    target.progressBar = finder.castView(view, R.id.progressBar, "field 'progressBar'");
+    view = finder.findRequiredView(source, R.id.webView, "field 'webView'");
+    target.webView = finder.castView(view, R.id.webView, "field 'webView'");
   }
 
   /**
